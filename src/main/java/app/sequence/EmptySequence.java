@@ -1,12 +1,12 @@
 /*
- * Singleton sequence whose a(int) returns this same instance and whose iterator is always the
- * shared w_2.a.
+ * Singleton sequence whose drop(int) and take(int) return this same instance and whose iterator is
+ * always the shared empty iterator.
  */
 package app.sequence;
 
+import java.util.Collections;
 import java.util.Iterator;
 
-import kotlin.collections.w_2;
 import kotlin.sequences.DropTakeSequence;
 import kotlin.sequences.Sequence;
 
@@ -15,12 +15,17 @@ public final class EmptySequence implements Sequence, DropTakeSequence {
     public static final EmptySequence INSTANCE = new EmptySequence();
 
     @Override 
-    public final Sequence a(int i) {
+    public final Sequence drop(int i) {
+        return INSTANCE;
+    }
+
+    @Override 
+    public final Sequence take(int i) {
         return INSTANCE;
     }
 
     @Override 
     public final Iterator iterator() {
-        return w_2.a;
+        return Collections.emptyIterator();
     }
 }

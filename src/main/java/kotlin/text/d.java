@@ -8,7 +8,7 @@ import java.util.regex.Matcher;
 
 import app.regex.MatchHolder;
 
-public final class d extends kotlin.collections.f {
+public final class d extends kotlin.collections.AbstractList {
     public final MatchHolder a;
 
     public d(MatchHolder matchHolder) {

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Glide's RequestManagerTreeNode: AdListenerAdapter implements it but calls none of
+ * its members.
+ */
+package com.bumptech.glide.manager;
+
+public interface RequestManagerTreeNode {
+}

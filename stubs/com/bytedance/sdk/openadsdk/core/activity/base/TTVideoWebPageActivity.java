@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the TT ad SDK's TTVideoWebPageActivity: AdListenerAdapter only names it in an
+ * Intent; shows no ads.
+ */
+package com.bytedance.sdk.openadsdk.core.activity.base;
+
+import android.app.Activity;
+
+public class TTVideoWebPageActivity extends Activity {
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the mediation SDK's native express ad: AdListenerAdapter uses only what
+ * MediationNativeAd has; shows no ads.
+ */
+package mediation;
+
+import com.bytedance.msdk.adapter.gdt.base.ad.MediationNativeAd;
+
+public class NativeExpressHolder extends MediationNativeAd {
+}
