@@ -30,7 +30,7 @@ class SongListViewModel(app: Application) : BaseViewModel(app) {
                     id = obj.getInt("id"),
                     title = obj.getString("title"),
                     artist = obj.getString("artist"),
-                    cover = obj.getString("cover"),
+                    coverPath = obj.getString("cover"),
                     assetId = obj.optString("assetId").takeIf { it.isNotEmpty() },
                     popularity = obj.optString("popularity")
                 )

@@ -24,10 +24,10 @@ class MainTabNavigator(
     /**
      * Color resource IDs and sizes exposed as public properties alongside the tab list.
      */
-    val activeColorRes = R.color.color_tab_active_blue
-    val inactiveColorRes = R.color.color_tab_inactive_gray
-    val iconSizeDp = 12f
-    val textSizeDp = 12f
+    override val activeColorRes = R.color.color_tab_active_blue
+    override val inactiveColorRes = R.color.color_tab_inactive_gray
+    override val iconSizeDp = 12f
+    override val textSizeDp = 12f
 
     /**
      * List order sets tab order. Labels are resolved only at construction, so they do not follow a

@@ -37,7 +37,7 @@ class MainActivity : XHMainActivity<ActivityMainBinding>() {
     private fun initTabs() {
         val controller = MainTabNavigator(
             viewPager = mViewBinding.viewPager,
-            container = mViewBinding.layoutTabs,
+            tabsContainer = mViewBinding.layoutTabs,
             activity = this
         )
         // 在此处初始化 ViewPager 与 Tab 点击事件

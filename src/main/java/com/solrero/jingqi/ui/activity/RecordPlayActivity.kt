@@ -45,8 +45,8 @@ class RecordPlayActivity : BaseActivity<ActivityRecordPlayBinding>() {
         // Errors from these status-bar calls are logged and do not stop setup.
         val immersionBar = ImmersionBar.with(this)
         try {
-            immersionBar.i(true)
-            immersionBar.e()
+            immersionBar.statusBarDarkFont(true)
+            immersionBar.init()
         } catch (e: Exception) {
             MyLog.error(e)
         }

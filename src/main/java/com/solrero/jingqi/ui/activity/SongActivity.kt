@@ -10,7 +10,7 @@
  */
 package com.solrero.jingqi.ui.activity
 
-import launcher.ActivityLauncher
+import navigation.PageLauncher
 import utils.showToast
 import app.adapters.WorkLyricAdapter
 import listeners.LyricScroller
@@ -198,6 +198,31 @@ class SongActivity : BaseActivity<ActivitySongBinding>() {
         stopRecorder()
     }
 
+    /**
+     * Answer of the song-exit dialog: confirm keeps the session going, cancel leaves without
+     * saving, as the exit dialog's buttons do.
+     */
+    fun onDialogConfirm(tag: String, confirmed: Boolean) {
+        if (!confirmed) {
+            finishAndSave(false)
+            finish()
+        }
+    }
+
+    /** Members the progress updater and the tune dialog's listeners reach. */
+    fun getHandler(): Handler = handler
+
+    fun getMediaPlayer(): MediaPlayer? = mediaPlayer
+
+    fun invokeUpdateProgressText(posMs: Long) = updateProgressText(posMs)
+
+    fun invokeUpdateLyricHighlight(posMs: Long) = updateLyricHighlight(posMs)
+
+    fun changeVolume(percent: Int) {
+        volume = percent
+        mediaPlayer?.setVolume(volume / 100f, volume / 100f)
+    }
+
     private fun onBackClicked(v: View){
         if(isRecording){
             // While a session runs, leaving needs confirmation; otherwise resources are released
@@ -284,7 +309,7 @@ class SongActivity : BaseActivity<ActivitySongBinding>() {
             "extra_song_artist" to song.artist,
             "extra_lyrics_json" to lyricsJson
         )
-        val launcher = ActivityLauncher(this)
+        val launcher = PageLauncher(this)
         // The pairs are flattened into alternating key and value arguments for putExtras.
         if (extras.isNotEmpty()) {
             // 依次展开为 key, value, key, value ...
@@ -304,7 +329,7 @@ class SongActivity : BaseActivity<ActivitySongBinding>() {
                 resetRecording()
             }
         }
-        launcher.start(SongDetailActivity::class.java, launcher.extras)
+        launcher.launch(SongDetailActivity::class.java, launcher.extras)
     }
 
     private fun onPlayerCompletion(mp: MediaPlayer) {
@@ -350,7 +375,7 @@ class SongActivity : BaseActivity<ActivitySongBinding>() {
                 lyrics.add(
                     LyricLine(
                         timeMs = parseLyricTime(o.getString("time")),
-                        lyric = o.getString("lyric")
+                        text = o.getString("lyric")
                     )
                 )
             }
@@ -470,7 +495,7 @@ class SongActivity : BaseActivity<ActivitySongBinding>() {
         // Uses the app's external music folder, or internal files when that is unavailable; the
         // name joins the song id and the current time.
         val dir = getExternalFilesDir(Environment.DIRECTORY_MUSIC) ?: filesDir
-        recordingFile = File(dir, "${song.id}_${System.currentTimeMillis()}.mp3")
+        recordingFile = File(dir, "${song.id}_${System.currentTimeMillis()}.m4a")
         // The context constructor exists only from API 31.
         recorder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             MediaRecorder(this)
@@ -591,10 +616,10 @@ class SongActivity : BaseActivity<ActivitySongBinding>() {
         // The lyrics are copied into a new list so the record does not share the activity's list.
         val record = WorkRecord(
             songId = song.id,
-            songTitle = song.title,
-            songArtist = song.artist,
+            title = song.title,
+            artist = song.artist,
             coverPath = song.coverPath,
-            workPath = targetFile.absolutePath,
+            filePath = targetFile.absolutePath,
             lyrics = lyrics.toList(),
             createdAt = System.currentTimeMillis()
         )

@@ -70,7 +70,7 @@ class SongDetailActivity : BaseActivity<ActivitySongDetailBinding>() {
     private lateinit var recordingPath: String
 
     /** 试听播放器，null 表示尚未初始化 */
-    private var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
 
     /** 当前是否处于试听播放状态 */
     private var playing = false
@@ -93,6 +93,21 @@ class SongDetailActivity : BaseActivity<ActivitySongDetailBinding>() {
             handler.postDelayed(progressUpdater, 500)
         }
     }
+
+    /** Members that SongDetailClickListener reaches. */
+    fun getIsPlaying(): Boolean = playing
+
+    fun setIsPlaying(value: Boolean) {
+        playing = value
+    }
+
+    fun getHandler(): Handler = handler
+
+    fun getProgressUpdater(): Runnable = progressUpdater
+
+    fun invokeResetPlayState() = resetPlayState()
+
+    fun invokeShowSaveDialog() = showSaveDialog()
 
     /** 返回按钮点击 */
     private fun onBackClicked(v: View) {
@@ -263,8 +278,8 @@ class SongDetailActivity : BaseActivity<ActivitySongDetailBinding>() {
         val immersionBar = ImmersionBar.with(this)
         // Failures here are only logged, so the rest of the setup still runs.
         try {
-            immersionBar.i(true)
-            immersionBar.e()
+            immersionBar.statusBarDarkFont(true)
+            immersionBar.init()
         } catch (e: Exception) {
             MyLog.error(e)
         }

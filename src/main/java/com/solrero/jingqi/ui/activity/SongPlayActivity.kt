@@ -31,7 +31,7 @@ import com.xhyc.biz.util.BizUtil
 import com.xhyc.common.base.BaseActivity
 import com.xhyc.common.utils.MyLog
 
-import navigation.IntentBuilder
+import navigation.PageLauncher
 
 import org.json.JSONArray
 
@@ -71,8 +71,8 @@ class SongPlayActivity : BaseActivity<ActivitySongPlayBinding>() {
         val immersionBar = ImmersionBar.with(this)
         // Failures in the status bar setup are only logged, so the rest of the page still builds.
         try {
-            immersionBar.i(false)
-            immersionBar.e()
+            immersionBar.statusBarDarkFont(false)
+            immersionBar.init()
         } catch (e: Exception) {
             MyLog.error(e)
         }
@@ -261,7 +261,7 @@ class SongPlayActivity : BaseActivity<ActivitySongPlayBinding>() {
             "song_title" to song.title,
             "song_artist" to song.artist
         )
-        val launcher = IntentBuilder(this)
+        val launcher = PageLauncher(this)
         // Flattens the pairs into alternating key and value arguments: "song_id", assetId,
         // "song_title", title, and so on.
         if (params.isNotEmpty()) {
@@ -274,8 +274,8 @@ class SongPlayActivity : BaseActivity<ActivitySongPlayBinding>() {
         }
         // When the singing screen returns a result, the page is reported as shown again through
         // the override above.
-        launcher.resultCallback = { result: ActivityResult -> onPageReturnWithCallBack(result) }
-        launcher.start(SongActivity::class.java, launcher.extras)
+        launcher.onResult = { result: ActivityResult -> onPageReturnWithCallBack(result) }
+        launcher.launch(SongActivity::class.java, launcher.extras)
     }
 
     override fun onDestroy() {

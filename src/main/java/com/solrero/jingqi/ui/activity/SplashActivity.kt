@@ -10,7 +10,7 @@ import android.os.Bundle
 import com.solrero.jingqi.databinding.ActivitySplashBinding
 import com.xhyc.biz.activity.XHSplashActivity
 
-import navigation.IntentBuilder
+import navigation.PageLauncher
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : XHSplashActivity<ActivitySplashBinding>() {
@@ -21,8 +21,8 @@ class SplashActivity : XHSplashActivity<ActivitySplashBinding>() {
     }
 
     override fun onSplashFinished() {
-        val launcher = IntentBuilder(this)
-        launcher.start(MainActivity::class.java, launcher.extras)
+        val launcher = PageLauncher(this)
+        launcher.launch(MainActivity::class.java, launcher.extras)
         // Finishing removes the splash, so Back from MainActivity does not return here.
         finish()
     }

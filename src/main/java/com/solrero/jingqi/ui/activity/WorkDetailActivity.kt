@@ -31,7 +31,7 @@ import listeners.LyricSmoothScroller
 import listeners.ProgressRunnable
 import app.listeners.SeekBarListener
 import app.listeners.WorkDetailClickListener
-import util.toast
+import utils.toast
 import java.io.File
 
 class WorkDetailActivity : BaseActivity<ActivityWorkDetailBinding>() {
@@ -40,13 +40,13 @@ class WorkDetailActivity : BaseActivity<ActivityWorkDetailBinding>() {
      * Null until preparePlayer sets it and again after onDestroy releases it, so every use goes
      * through a safe call.
      */
-    private var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
     /**
      * Kept in step with the play/pause icon; onPause and resetPlayback set it back to false.
      */
-    private var isPlaying = false
-    private val handler = Handler(Looper.getMainLooper())
-    private val progressRunnable = ProgressRunnable(this)
+    var isPlaying = false
+    val handler = Handler(Looper.getMainLooper())
+    val progressRunnable = ProgressRunnable(this)
     private lateinit var lyricAdapter: WorkLyricAdapter
     /**
      * Mirrors lyricAdapter.currentLine; updateLyricHighlight compares against it so the adapter is
@@ -68,8 +68,8 @@ class WorkDetailActivity : BaseActivity<ActivityWorkDetailBinding>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         val immersionBar = ImmersionBar.with(this)
         try {
-            immersionBar.i(false)
-            immersionBar.e()
+            immersionBar.statusBarDarkFont(false)
+            immersionBar.init()
         } catch (e: Exception) {
             MyLog.error(e)
         }
@@ -198,7 +198,7 @@ class WorkDetailActivity : BaseActivity<ActivityWorkDetailBinding>() {
      * by timeMs; starts 0, 5000 and 12000 with posMs 7000 give index 1. Before the first start,
      * index stays 0.
      */
-    private fun updateLyricHighlight(posMs: Long) {
+    fun updateLyricHighlight(posMs: Long) {
         val lyrics = record.lyrics
         var index = 0
         for (i in lyrics.indices) {
@@ -219,7 +219,7 @@ class WorkDetailActivity : BaseActivity<ActivityWorkDetailBinding>() {
         }
     }
 
-    private fun formatTime(ms: Long): String {
+    fun formatTime(ms: Long): String {
         // Minutes are not capped at 59; 125000 ms gives 2 and 5, formatted as "02:05".
         val m = ms / 1000 / 60
         val s = ms / 1000 % 60
@@ -266,7 +266,7 @@ class WorkDetailActivity : BaseActivity<ActivityWorkDetailBinding>() {
         }
     }
 
-    private fun exportWork() {
+    fun onExportClicked() {
         // Below API 29, writing to public storage needs WRITE_EXTERNAL_STORAGE, so the copy runs
         // only from the grant callback; newer releases copy directly.
         if (Build.VERSION.SDK_INT < 29) { // 10

@@ -37,8 +37,8 @@ class TabMineFragment : XHMineFragment<FragmentMineBinding, AppViewModel>() {
         val immersionBar = ImmersionBar.with(requireActivity())
         // A failure here is only logged, so the binding and logo setup below still run.
         try {
-            immersionBar.i(true)
-            immersionBar.e()
+            immersionBar.statusBarDarkFont(true)
+            immersionBar.init()
         } catch (e: Exception) {
             MyLog.error(e)
         }
