@@ -14,7 +14,7 @@ import com.solrero.jingqi.model.RecordItem
 import app.selection.RecordCheckListener
 
 class RecordAdapter(
-    val items: List<RecordItem>
+    val items: MutableList<RecordItem>
 ) : RecyclerView.Adapter<RecordViewHolder>() {
 
     /**

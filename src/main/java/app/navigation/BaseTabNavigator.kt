@@ -72,7 +72,7 @@ abstract class BaseTabNavigator(
         if (page >= 0 && viewPager.currentItem != page) viewPager.setCurrentItem(page, false)
         for (i in tabs.indices) {
             val item = tabContainer.getChildAt(i) as? ViewGroup ?: continue
-            bindTab(item.findViewById(R.id.tvTabItem), item.findViewById(R.id.ivTabIcon), tabs[i], true)
+            bindTab(item.findViewById<TextView>(R.id.tvTabItem), item.findViewById<ImageView>(R.id.ivTabIcon), tabs[i], true)
         }
     }
 }

@@ -24,10 +24,10 @@ open class DialogBuilder<VB : ViewBinding> {
     var onBind: ((VB, Dialog) -> Unit)? = null
     var dimAmount: Float = 0.5f
     protected var gravity: Int = Gravity.CENTER
-    protected var widthRatio: Float = 0.8f
+    protected var widthFraction: Float = 0.8f
 
     fun setWidthRatio(ratio: Float) {
-        widthRatio = ratio
+        widthFraction = ratio
     }
 
     fun show(context: Context): Dialog {
@@ -39,7 +39,7 @@ open class DialogBuilder<VB : ViewBinding> {
             setDimAmount(dimAmount)
             setGravity(gravity)
             setLayout(
-                (context.resources.displayMetrics.widthPixels * widthRatio).toInt(),
+                (context.resources.displayMetrics.widthPixels * widthFraction).toInt(),
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
         }
@@ -62,7 +62,7 @@ fun bindDialog(block: BindDialogBuilder.() -> Unit): BindDialogBuilder = BindDia
 class BottomDialogBuilder : DialogBuilder<Nothing>() {
     init {
         gravity = Gravity.BOTTOM
-        widthRatio = 1f
+        widthFraction = 1f
     }
 
     companion object {

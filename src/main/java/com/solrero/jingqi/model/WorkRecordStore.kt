@@ -24,7 +24,7 @@ object WorkRecordStore {
         // entries.
         val records = listOf(record) + loadRecords()
         // 序列化整个列表后写回 SpManager
-        KoinJavaComponent.get(Moshi::class.java).adapter<WorkRecordListWrapper>()
+        KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter<WorkRecordListWrapper>()
             .toJson(WorkRecordListWrapper(records))
             .let { SpManager.getInstance().putString("works_list", it) }
     }
@@ -41,7 +41,7 @@ object WorkRecordStore {
             var normalizedJson = json.trim()
             val wrapper = if (normalizedJson.isNotEmpty()) {
                 try {
-                    val moshi = KoinJavaComponent.get(Moshi::class.java)
+                    val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java)
                     // Stored text that is itself a quoted string has its outer quotes removed and its
                     // escaped quotes restored before it is parsed.
                     if (normalizedJson.startsWith("\"") && normalizedJson.endsWith("\"")) {
@@ -72,7 +72,7 @@ object WorkRecordStore {
         // Every record with a matching filePath is dropped; if none match, the unchanged list is still
         // written back.
         val records = loadRecords().filter { it.filePath != filePath }
-        KoinJavaComponent.get(Moshi::class.java).adapter<WorkRecordListWrapper>()
+        KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter<WorkRecordListWrapper>()
             .toJson(WorkRecordListWrapper(records))
             .let { SpManager.getInstance().putString("works_list", it) }
     }

@@ -105,7 +105,7 @@ class RecordPlayActivity : BaseActivity<ActivityRecordPlayBinding>() {
             }
             setOnCompletionListener {
                 handler.removeCallbacks(progressUpdater)
-                isPlaying = false
+                this@RecordPlayActivity.isPlaying = false
                 mViewBinding.ivPlayPause.setImageResource(R.drawable.ic_song_play)
                 mViewBinding.sbProgress.progress = 0
                 mViewBinding.tvCurrentTime.text = formatTime(0)

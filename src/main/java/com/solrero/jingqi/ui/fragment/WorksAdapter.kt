@@ -15,6 +15,8 @@ import com.solrero.jingqi.R
 import com.solrero.jingqi.databinding.ItemWorksBinding
 import com.xhyc.common.base.RecyclerListDelegate
 import F0.Logger
+import com.solrero.jingqi.ui.activity.WorkDetailActivity
+import navigation.PageLauncher
 import o2.WorkItem
 
 class WorksAdapter(
@@ -65,6 +67,13 @@ class WorksAdapter(
         itemBinding.clFront.setOnClickListener {
             if (fragment.selectMode) {
                 fragment.toggleItemSelection(model)
+            }
+        }
+
+        itemBinding.ivDetail.setOnClickListener {
+            if (!fragment.selectMode) {
+                val launcher = PageLauncher(fragment).putExtras("extra_file_path", model.file.absolutePath)
+                launcher.launch(WorkDetailActivity::class.java, launcher.extras)
             }
         }
 

@@ -24,10 +24,9 @@ import com.xhyc.biz.util.BizUtil
 import com.xhyc.common.base.BaseFragment
 import com.xhyc.common.dialog.BaseDialog
 import com.xhyc.permission.PermissionHelper
-import F0.StreamUtils
-import K2.DimensionUtil
+import dimen.DimensionUtil
 import R2.SpacingItemDecoration
-import d3.FileCopier
+import files.FileCopier
 import o2.WorkItem
 import java.io.File
 import java.text.SimpleDateFormat
@@ -35,6 +34,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.collections.o
 import kotlin.math.abs
+import utils.toast
 
 /**
  * 作品列表页 Fragment。
@@ -73,7 +73,7 @@ class WorksFragment : BaseFragment<FragmentWorksBinding>() {
     private val adapter by adapterLazy
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
-        mViewBinding.rvWorks.addItemDecoration(SpacingItemDecoration(DimensionUtil.dpToPx(16)))
+        mViewBinding.rvWorks.addItemDecoration(SpacingItemDecoration(DimensionUtil.dp(16)))
         bindBottomActions()
         loadWorks()
     }
@@ -141,6 +141,12 @@ class WorksFragment : BaseFragment<FragmentWorksBinding>() {
      * 下载按钮：将选中文件复制到 Music 目录。
      */
     private fun bindBottomActions() {
+        mViewBinding.tvEdit.setOnClickListener {
+            selectMode = !selectMode
+            mViewBinding.tvEdit.text = getString(if (selectMode) R.string.works_done else R.string.works_edit)
+            clearSelection()
+            updateViewState()
+        }
         mViewBinding.tvBottomDelete.setOnClickListener {
             showDeleteDialog()
         }
@@ -185,7 +191,7 @@ class WorksFragment : BaseFragment<FragmentWorksBinding>() {
                         savedPaths.add(File(destFile, fileName).absolutePath)
                     }
                     // One file shows its full path; several files show only the count.
-                    StreamUtils.toast(
+                    requireContext().toast(
                         if (savedPaths.size == 1)
                             "已下载到：${savedPaths.first()}"
                         else
@@ -193,6 +199,7 @@ class WorksFragment : BaseFragment<FragmentWorksBinding>() {
                     )
                     // Leaves select mode, and the redraw hides the select markers.
                     selectMode = false
+                    mViewBinding.tvEdit.text = getString(R.string.works_edit)
                     updateViewState()
                 }
             },
@@ -264,7 +271,7 @@ class WorksFragment : BaseFragment<FragmentWorksBinding>() {
      */
     internal fun attachSwipeListener(front: View, item: WorkItem, revealPx: Float) {
         // Movement of 8dp or less is treated as a tap rather than a drag.
-        val touchSlop = DimensionUtil.dpToPx(8)
+        val touchSlop = DimensionUtil.dp(8)
         var startX = 0f
         var startTranslation = 0f
         // These values are captured by this listener and are separate for each attach; a rebind

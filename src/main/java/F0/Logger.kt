@@ -1,0 +1,12 @@
+/*
+ * Error log of the app's own classes, through MyLog.
+ */
+package F0
+
+import com.xhyc.common.utils.MyLog
+
+object Logger {
+    fun error(message: String, e: Throwable) {
+        MyLog.error("$message: ${e.message}")
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Settings of the HTTP client behind RetrofitClient.
+ */
+package client
+
+class ClientConfig(
+    val timeoutSeconds: Long = 15
+)
