@@ -15,7 +15,8 @@ import com.solrero.jingqi.databinding.DialogSongExitBinding
 import com.xhyc.common.dialog.DialogBuilder
 
 object o {
-    fun <VB : ViewBinding> f(block: DialogBuilder<VB>.() -> Unit): DialogBuilder<VB> =
+    // Inline, so the builder is made in the caller's own class loader.
+    inline fun <VB : ViewBinding> f(block: DialogBuilder<VB>.() -> Unit): DialogBuilder<VB> =
         DialogBuilder<VB>().apply(block)
 
     fun g(onResult: (String, Boolean) -> Unit): SongExitDialog =
