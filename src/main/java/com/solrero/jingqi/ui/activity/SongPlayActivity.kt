@@ -83,6 +83,7 @@ class SongPlayActivity : BaseActivity<ActivitySongPlayBinding>() {
         bindSongInfo()
         loadLyrics()
         setupClickListeners()
+        song.assetId?.let { preparePlayer(it) }
         BizUtil.onPageShown(this)
     }
 
