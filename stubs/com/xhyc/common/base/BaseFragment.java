@@ -32,13 +32,15 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    BaseActivity.padStatusBar(getStatusBarInsetView());
     onFragmentCreated(view, savedInstanceState);
   }
 
   protected abstract void onFragmentCreated(@NonNull View view, @Nullable Bundle savedInstanceState);
 
-  /** The view whose top padding takes the status bar's height; null for none. */
+  /**
+   * The view under the status bar; null for none. Not padded here: the tab fragments add the
+   * status bar's height to their own content themselves.
+   */
   @Nullable
   public View getStatusBarInsetView() {
     return null;
