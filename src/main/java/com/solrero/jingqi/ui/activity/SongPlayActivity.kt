@@ -19,8 +19,7 @@ import android.view.View
 
 import androidx.activity.result.ActivityResult
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.LinearSmoothScroller
-import androidx.recyclerview.widget.RecyclerView
+import listeners.LyricScroller
 
 import com.gyf.immersionbar.ImmersionBar
 import com.solrero.jingqi.R
@@ -249,9 +248,7 @@ class SongPlayActivity : BaseActivity<ActivitySongPlayBinding>() {
     private fun scrollToLyric(position: Int) {
         val lm = mViewBinding.rvLyrics.layoutManager as? LinearLayoutManager ?: return
         // SNAP_TO_START brings the active line to the top of the list rather than just into view.
-        val smoothScroller: RecyclerView.SmoothScroller = object : LinearSmoothScroller(this) {
-            override fun getVerticalSnapPreference(): Int = SNAP_TO_START
-        }
+        val smoothScroller = LyricScroller(this)
         smoothScroller.targetPosition = position
         lm.startSmoothScroll(smoothScroller)
     }
