@@ -9,6 +9,8 @@ import com.solrero.jingqi.ui.activity.MainActivity
 import com.solrero.jingqi.ui.activity.SongActivity
 import com.solrero.jingqi.ui.activity.SongDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -22,6 +24,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.io.FileInputStream
+import java.nio.ByteBuffer
 
 @RunWith(RobolectricTestRunner::class)
 class HomeSongTest {
@@ -81,5 +85,31 @@ class HomeSongTest {
         assertEquals(SongDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("深夜的橘子汽水", detail.getStringExtra("extra_song_title"))
         assertNotNull(detail.getStringExtra("extra_recording_path"))
+    }
+
+    @Test
+    fun trackChosenBeforeStartIsSungAndSwitchWhilePausedStaysPaused() {
+        // Names each player's source by the first bytes of the asset it opened.
+        DataSource.setFileDescriptorTransform { fd, offset ->
+            ByteArray(64).also { FileInputStream(fd).channel.read(ByteBuffer.wrap(it), offset) }.contentToString()
+        }
+        val song = Robolectric.buildActivity(SongActivity::class.java, openFirstSong()).setup().get()
+        val head = { name: String -> song.assets.open("songs/shenye/$name.mp3").use { it.readNBytes(64) }.contentToString() }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+        song.findViewById<android.view.View>(R.id.ivOriginal).performClick()
+        ShadowLooper.idleMainLooper()
+        assertNull(song.getMediaPlayer())
+        song.findViewById<android.view.View>(R.id.ivMic).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(DataSource.toDataSource(head("accompaniment")), shadowOf(song.getMediaPlayer()).dataSource)
+        assertTrue(song.getMediaPlayer()!!.isPlaying)
+
+        song.findViewById<android.view.View>(R.id.ivMic).performClick()
+        song.findViewById<android.view.View>(R.id.ivOriginal).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(DataSource.toDataSource(head("original")), shadowOf(song.getMediaPlayer()).dataSource)
+        assertFalse(song.getMediaPlayer()!!.isPlaying)
+        assertEquals(song.getString(R.string.song_continue), song.findViewById<TextView>(R.id.tvStartSinging).text)
     }
 }

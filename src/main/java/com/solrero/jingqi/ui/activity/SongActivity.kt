@@ -260,8 +260,8 @@ class SongActivity : BaseActivity<ActivitySongBinding>() {
         mViewBinding.ivOriginal.setImageResource(if (isOriginal) R.drawable.ic_song_original else R.drawable.ic_song_accompaniment)
         val path = if (isOriginal) song.originalPath else song.accompanimentPath
         // Rebuilding the player from the other asset keeps its position and playing state, because
-        // preparePlayer captures them first.
-        preparePlayer(path)
+        // preparePlayer captures them first; before a session the choice only waits for the start.
+        if (isRecording) preparePlayer(path)
     }
 
     private fun onTuneClicked(view: View){
@@ -368,7 +368,7 @@ class SongActivity : BaseActivity<ActivitySongBinding>() {
         // Expects an array of objects with "time" and "lyric" strings; any error stops parsing,
         // keeping the lines read so far.
         try {
-            val json = assets.open(song.lyricsPath).bufferedReader().readText()
+            val json = assets.open(song.lyricsPath).bufferedReader().use { it.readText() }
             val arr = JSONArray(json)
             for (i in 0 until arr.length()) {
                 val o = arr.getJSONObject(i)
@@ -407,10 +407,10 @@ class SongActivity : BaseActivity<ActivitySongBinding>() {
             "请前往设置开启麦克风和存储权限",
             {
                 // Runs once permission is granted: marks the session active, shows the timer,
-                // loads the original track and starts recording.
+                // loads the chosen track and starts recording.
                 isRecording = true
                 mViewBinding.tvProgressTime.visibility = View.VISIBLE
-                preparePlayer(song.originalPath)
+                preparePlayer(if (isOriginal) song.originalPath else song.accompanimentPath)
                 startRecording()
             },
             {},
@@ -487,8 +487,8 @@ class SongActivity : BaseActivity<ActivitySongBinding>() {
             setOnCompletionListener { onPlayerCompletion(it) }
             prepareAsync()
         }
-        // Shows the pause icon right away, before preparation completes.
-        updateMicButton()
+        // Shows the state the new player takes right away, before preparation completes.
+        updateMicButton(wasPlaying)
     }
 
     private fun startRecording() {
@@ -533,12 +533,10 @@ class SongActivity : BaseActivity<ActivitySongBinding>() {
     }
 
     private fun stopRecorder() {
-        // MediaRecorder.stop throws when nothing was recorded; runCatching absorbs any exception
-        // from stop or release.
-        recorder?.runCatching {
-            stop()
-            release()
-        }
+        // MediaRecorder.stop throws when nothing was recorded; runCatching absorbs it, and the
+        // recorder is released either way.
+        recorder?.runCatching { stop() }
+        recorder?.release()
         // Clearing the field makes repeated calls harmless.
         recorder = null
     }
