@@ -40,6 +40,8 @@ class RecordAdapter(
 
         if (selectionMode) {
             holder.checkBox.visibility = View.VISIBLE
+            // The recycled row's listener still belongs to the item bound before.
+            holder.checkBox.setOnCheckedChangeListener(null)
             holder.checkBox.isChecked = item.isSelected
             holder.checkBox.setOnCheckedChangeListener(RecordCheckListener(item, 1))
             holder.itemView.setOnClickListener(RecordItemClickListener(item, holder))
