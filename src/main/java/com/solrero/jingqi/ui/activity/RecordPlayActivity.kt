@@ -27,9 +27,10 @@ class RecordPlayActivity : BaseActivity<ActivityRecordPlayBinding>() {
 
     /**
      * Null until preparePlayer runs and after onDestroy; the click handler and progressUpdater
-     * return early when it is null.
+     * return early when it is null, and the click handler also until it is prepared.
      */
     private var mediaPlayer: MediaPlayer? = null
+    private var isPrepared = false
     private var isPlaying = false
     private val handler = Handler(Looper.getMainLooper())
 
@@ -96,6 +97,7 @@ class RecordPlayActivity : BaseActivity<ActivityRecordPlayBinding>() {
         mediaPlayer = MediaPlayer().apply {
             setDataSource(path)
             setOnPreparedListener {
+                isPrepared = true
                 val duration = it.duration
                 // The range is in milliseconds, matching currentPosition and seekTo.
                 mViewBinding.sbProgress.max = duration
@@ -120,7 +122,7 @@ class RecordPlayActivity : BaseActivity<ActivityRecordPlayBinding>() {
         mViewBinding.ivBack.setOnClickListener { finish() }
 
         mViewBinding.ivPlayPause.setOnClickListener {
-            val mp = mediaPlayer ?: return@setOnClickListener
+            val mp = mediaPlayer?.takeIf { isPrepared } ?: return@setOnClickListener
             if (isPlaying) {
                 mp.pause()
                 handler.removeCallbacks(progressUpdater)
