@@ -1,5 +1,7 @@
 package com.solrero.jingqi
 
+import android.Manifest
+import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,6 +12,7 @@ import com.solrero.jingqi.model.WorkRecordStore
 import com.solrero.jingqi.ui.activity.MainActivity
 import com.solrero.jingqi.ui.activity.WorkDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,6 +59,15 @@ class WorksTabTest {
         assertEquals(listOf("第一首"), WorkRecordStore.loadRecords().map { it.title })
         val left = rows(list)
         assertEquals(1, left.size)
+
+        // Download copies the selected work to Music and leaves nothing selected.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        main.findViewById<View>(R.id.tvEdit).performClick()
+        left[0].findViewById<View>(R.id.clFront).performClick()
+        main.findViewById<View>(R.id.tvBottomAction).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "第一首.m4a").exists())
+        assertEquals(0.5f, main.findViewById<View>(R.id.tvBottomDelete).alpha)
 
         left[0].findViewById<View>(R.id.ivDetail).performClick()
         val intent = shadowOf(main).nextStartedActivity

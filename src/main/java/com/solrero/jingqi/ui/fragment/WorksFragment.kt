@@ -120,18 +120,19 @@ class WorksFragment : BaseFragment<FragmentWorksBinding>() {
      * 失败时返回默认值 "0:00"。
      */
     private fun formatDuration(file: File): String {
+        val retriever = MediaMetadataRetriever()
         return try {
-            val retriever = MediaMetadataRetriever()
             retriever.setDataSource(file.absolutePath)
             // A missing duration key maps to 0L and gives "0:00". A non-numeric value throws and
             // ends in the catch with DEFAULT_DURATION.
             val durationMs = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
-            retriever.release()
             // Example: 125300 ms gives 125 s, shown as "2:05".
             val seconds = durationMs / 1000
             "%d:%02d".format(seconds / 60, seconds % 60)
         } catch (_: Exception) {
             DEFAULT_DURATION
+        } finally {
+            retriever.release()
         }
     }
 
@@ -197,9 +198,11 @@ class WorksFragment : BaseFragment<FragmentWorksBinding>() {
                         else
                             "已下载 ${savedPaths.size} 个文件到 Music 目录"
                     )
-                    // Leaves select mode, and the redraw hides the select markers.
+                    // Leaves select mode with nothing selected, and the redraw hides the select
+                    // markers.
                     selectMode = false
                     mViewBinding.tvEdit.text = getString(R.string.works_edit)
+                    clearSelection()
                     updateViewState()
                 }
             },
