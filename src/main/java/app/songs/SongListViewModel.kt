@@ -18,7 +18,7 @@ class SongListViewModel(app: Application) : BaseViewModel(app) {
         try {
             // The JSON array is read synchronously inside init.
             val inputStream = getApplication<Application>().assets.open("songs/songs.json")
-            val jsonString = inputStream.bufferedReader().readText()
+            val jsonString = inputStream.bufferedReader().use { it.readText() }
             val jsonArray = JSONArray(jsonString)
 
             val list = mutableListOf<Song>()

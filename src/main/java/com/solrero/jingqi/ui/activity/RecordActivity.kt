@@ -61,7 +61,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>() {
     private fun loadSongInfo() {
         songInfoMap.clear()
         try {
-            val json = assets.open("songs/songs.json").bufferedReader().readText()
+            val json = assets.open("songs/songs.json").bufferedReader().use { it.readText() }
             val arr = JSONArray(json)
             for (i in 0 until arr.length()) {
                 val obj = arr.getJSONObject(i)
@@ -99,17 +99,18 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>() {
     }
 
     private fun getDurationText(file: File): String {
+        val retriever = MediaMetadataRetriever()
         return try {
-            val retriever = MediaMetadataRetriever()
             retriever.setDataSource(file.absolutePath)
             // A missing duration counts as 0 ms, and any exception yields "0:00".
             val ms = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
-            retriever.release()
             // Minutes are not wrapped into hours: 125000 ms gives "2:05", and 3725000 ms gives
             // "62:05".
             String.format("%d:%02d", ms / 1000 / 60, (ms / 1000) % 60)
         } catch (e: Exception) {
             "0:00"
+        } finally {
+            retriever.release()
         }
     }
 

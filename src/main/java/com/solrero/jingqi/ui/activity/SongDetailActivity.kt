@@ -204,6 +204,7 @@ class SongDetailActivity : BaseActivity<ActivitySongDetailBinding>() {
             player.setDataSource(recordingPath)
         } catch (e: Exception) {
             e.printStackTrace()
+            player.release()
             return
         }
         player.setOnPreparedListener { mp ->

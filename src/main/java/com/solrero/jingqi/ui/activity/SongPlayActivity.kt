@@ -112,7 +112,7 @@ class SongPlayActivity : BaseActivity<ActivitySongPlayBinding>() {
         // releasePlayer checks for.
         val assetId = song.assetId ?: return
         try {
-            val json = assets.open("songs/$assetId/lyrics.json").bufferedReader().readText()
+            val json = assets.open("songs/$assetId/lyrics.json").bufferedReader().use { it.readText() }
             val jsonArray = JSONArray(json)
             for (i in 0 until jsonArray.length()) {
                 val obj = jsonArray.getJSONObject(i)

@@ -140,6 +140,7 @@ class WorkDetailActivity : BaseActivity<ActivityWorkDetailBinding>() {
                 setDataSource(record.filePath)
             } catch (e: Exception) {
                 e.printStackTrace()
+                release()
                 return
             }
             setOnPreparedListener { player -> updateDuration(player) }
