@@ -1,12 +1,11 @@
 /*
- * Opens the dialog from o.g on a click, ignoring repeat clicks on the same view within 500 ms, and
+ * Opens the SongExitDialog on a click, ignoring repeat clicks on the same view within 500 ms, and
  * forwards the dialog's result to activity.onDialogConfirm.
  */
 package com.solrero.jingqi.ui.activity
 
 import android.view.View
 import com.xhyc.common.utils.MyLog
-import kotlin.collections.o
 
 class DebouncedDialogClickListener(
     val activity: SongActivity
@@ -20,7 +19,7 @@ class DebouncedDialogClickListener(
         if (now - lastClickTime >= 500) {
             v.setTag(-101, now)
 
-            val dialog = o.g { tag, flag ->
+            val dialog = SongExitDialog.create { tag, flag ->
                 activity.onDialogConfirm(tag, flag)
             }
 

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solrero.jingqi.R
 import com.solrero.jingqi.databinding.ItemWorksBinding
 import com.xhyc.common.base.RecyclerListDelegate
-import F0.Logger
+import utils.Logger
 import com.solrero.jingqi.ui.activity.WorkDetailActivity
 import navigation.PageLauncher
-import o2.WorkItem
+import com.solrero.jingqi.model.WorkItem
 
 class WorksAdapter(
     val fragment: WorksFragment,

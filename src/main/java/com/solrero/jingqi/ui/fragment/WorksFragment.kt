@@ -10,6 +10,7 @@
 package com.solrero.jingqi.ui.fragment
 
 import android.Manifest
+import android.app.Dialog
 import android.media.MediaMetadataRetriever
 import android.os.Bundle
 import android.os.Environment
@@ -23,16 +24,16 @@ import com.solrero.jingqi.model.WorkRecordStore
 import com.xhyc.biz.util.BizUtil
 import com.xhyc.common.base.BaseFragment
 import com.xhyc.common.dialog.BaseDialog
+import com.xhyc.common.dialog.bindDialog
 import com.xhyc.permission.PermissionHelper
 import dimen.DimensionUtil
-import R2.SpacingItemDecoration
+import app.adapters.SpacingItemDecoration
 import files.FileCopier
-import o2.WorkItem
+import com.solrero.jingqi.model.WorkItem
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlin.collections.o
 import kotlin.math.abs
 import utils.toast
 
@@ -221,9 +222,9 @@ class WorksFragment : BaseFragment<FragmentWorksBinding>() {
         if (items.isEmpty()) return
 
         BaseDialog.showDialog(this,
-            o.f<DialogWorksDeleteBinding> {
+            bindDialog {
                 this.layoutId = R.layout.dialog_works_delete
-                onBind = { binding, dialog ->
+                onBind = { binding: DialogWorksDeleteBinding, dialog: Dialog ->
                     binding.btnConfirm.setOnClickListener {
                         deleteWorks(items)
                         dialog.dismiss()

@@ -1,7 +1,7 @@
 /*
  * Error log of the app's own classes, through MyLog.
  */
-package F0
+package utils
 
 import com.xhyc.common.utils.MyLog
 

@@ -1,7 +1,7 @@
 /*
  * Puts the given pixel space below every row of a list but the last.
  */
-package R2
+package app.adapters
 
 import android.graphics.Rect
 import android.view.View

@@ -1,4 +1,4 @@
-package kotlin.text;
+package app.regex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import app.regex.MatchHolder;
 
 import org.junit.Test;
 
@@ -19,7 +17,7 @@ public class MatchGroupListTest {
         assertTrue(matcher.find());
         MatchHolder holder = new MatchHolder();
         holder.matcher = matcher;
-        return new d(holder);
+        return new MatchGroupList(holder);
     }
 
     @Test

@@ -2,17 +2,15 @@
  * Presents a regex match's capture groups as a list of strings, reading each group on demand from
  * the Matcher held in the MatchHolder, with index 0 as the whole match.
  */
-package kotlin.text;
+package app.regex;
 
 import java.util.regex.Matcher;
 
-import app.regex.MatchHolder;
+public final class MatchGroupList extends kotlin.collections.AbstractList {
+    public final MatchHolder matchHolder;
 
-public final class d extends kotlin.collections.AbstractList {
-    public final MatchHolder a;
-
-    public d(MatchHolder matchHolder) {
-        this.a = matchHolder;
+    public MatchGroupList(MatchHolder matchHolder) {
+        this.matchHolder = matchHolder;
     }
 
     @Override 
@@ -26,7 +24,7 @@ public final class d extends kotlin.collections.AbstractList {
 
     @Override 
     public final Object get(int i) {
-        String group = ((Matcher) this.a.matcher).group(i);
+        String group = ((Matcher) this.matchHolder.matcher).group(i);
         // A group that took no part in the match reads as "", never null.
         return group == null ? "" : group;
     }
@@ -34,7 +32,7 @@ public final class d extends kotlin.collections.AbstractList {
     @Override
     public final int getSize() {
         // groupCount excludes group 0, so two groups give size 3.
-        return ((Matcher) this.a.matcher).groupCount() + 1;
+        return ((Matcher) this.matchHolder.matcher).groupCount() + 1;
     }
 
     @Override 

@@ -2,7 +2,7 @@
  * One row of the works list: the saved audio file, its song's title, artist and cover path inside
  * assets, the save date, the formatted duration and whether the row is selected.
  */
-package o2
+package com.solrero.jingqi.model
 
 import java.io.File
 
