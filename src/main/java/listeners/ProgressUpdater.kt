@@ -8,12 +8,12 @@ import com.solrero.jingqi.ui.activity.SongActivity
 
 class ProgressUpdater(val activity: SongActivity) : Runnable {
     override fun run() {
-        val player = activity.getMediaPlayer() ?: return
+        val player = activity.mediaPlayer ?: return
         if (!player.isPlaying) return
         val pos = player.currentPosition.toLong()
-        activity.invokeUpdateProgressText(pos)
-        activity.invokeUpdateLyricHighlight(pos)
-        activity.getHandler().postDelayed(this, INTERVAL_MS)
+        activity.updateProgressText(pos)
+        activity.updateLyricHighlight(pos)
+        activity.handler.postDelayed(this, INTERVAL_MS)
     }
 
     private companion object {

@@ -23,9 +23,6 @@ class LyricAdapter(
      */
     var currentLine: Int = 0
 
-    /** The same index under the name SongPlayActivity uses. */
-    var highlightedPosition by this::currentLine
-
     override fun getItemCount() = lyrics.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LyricViewHolder {

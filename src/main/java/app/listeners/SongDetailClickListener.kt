@@ -26,22 +26,22 @@ class SongDetailClickListener(
             0, 1 -> activity.finish()
             2 -> {
                 val player = activity.mediaPlayer ?: return
-                if (activity.getIsPlaying()) {
+                if (activity.isPlaying) {
                     player.pause()
-                    activity.invokeResetPlayState()
+                    activity.resetPlayState()
                 } else {
                     player.start()
-                    activity.setIsPlaying(true)
-                    activity.getMViewBinding().ivPlayPause
+                    activity.isPlaying = true
+                    activity.mViewBinding.ivPlayPause
                         .setImageResource(R.drawable.ic_song_mic_pause_action)
-                    activity.getMViewBinding().tvPlayState
+                    activity.mViewBinding.tvPlayState
                         .setText(activity.getString(R.string.song_pause))
                     // Playback restarts the activity's progress updater on its handler, after the
                     // icon and label have switched to pause.
-                    activity.getHandler().post(activity.getProgressUpdater())
+                    activity.handler.post(activity.progressUpdater)
                 }
             }
-            else -> activity.invokeShowSaveDialog()
+            else -> activity.showSaveDialog()
         }
     }
 }

@@ -57,9 +57,9 @@ class HomeSongTest {
         assertEquals(song.assets.open("songs/shenye/lyrics.json").reader().readText().split("\"lyric\"").size - 1, lyrics.itemCount)
 
         // "00:01.80" is 1800 ms: line 2 is current from then until the next line's time.
-        song.invokeUpdateLyricHighlight(1799)
+        song.updateLyricHighlight(1799)
         assertEquals(1, lyrics.currentLine)
-        song.invokeUpdateLyricHighlight(1800)
+        song.updateLyricHighlight(1800)
         assertEquals(2, lyrics.currentLine)
     }
 
@@ -69,7 +69,7 @@ class HomeSongTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         song.findViewById<android.view.View>(R.id.ivMic).performClick()
         ShadowLooper.idleMainLooper()
-        val player = song.getMediaPlayer()!!
+        val player = song.mediaPlayer!!
 
         player.seekTo(29_000)
         ShadowLooper.idleMainLooper()
@@ -99,17 +99,17 @@ class HomeSongTest {
 
         song.findViewById<android.view.View>(R.id.ivOriginal).performClick()
         ShadowLooper.idleMainLooper()
-        assertNull(song.getMediaPlayer())
+        assertNull(song.mediaPlayer)
         song.findViewById<android.view.View>(R.id.ivMic).performClick()
         ShadowLooper.idleMainLooper()
-        assertEquals(DataSource.toDataSource(head("accompaniment")), shadowOf(song.getMediaPlayer()).dataSource)
-        assertTrue(song.getMediaPlayer()!!.isPlaying)
+        assertEquals(DataSource.toDataSource(head("accompaniment")), shadowOf(song.mediaPlayer).dataSource)
+        assertTrue(song.mediaPlayer!!.isPlaying)
 
         song.findViewById<android.view.View>(R.id.ivMic).performClick()
         song.findViewById<android.view.View>(R.id.ivOriginal).performClick()
         ShadowLooper.idleMainLooper()
-        assertEquals(DataSource.toDataSource(head("original")), shadowOf(song.getMediaPlayer()).dataSource)
-        assertFalse(song.getMediaPlayer()!!.isPlaying)
+        assertEquals(DataSource.toDataSource(head("original")), shadowOf(song.mediaPlayer).dataSource)
+        assertFalse(song.mediaPlayer!!.isPlaying)
         assertEquals(song.getString(R.string.song_continue), song.findViewById<TextView>(R.id.tvStartSinging).text)
     }
 }

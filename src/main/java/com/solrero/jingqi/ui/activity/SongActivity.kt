@@ -60,7 +60,7 @@ class SongActivity : BaseActivity<ActivitySongBinding>() {
      * Null before the first preparePlayer and after any teardown, so every use goes through a
      * null-safe call.
      */
-    private var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
     private var recorder: MediaRecorder? = null
     /**
      * Set by startRecording; resetRecording deletes it, and finishAndSave(true) moves its content
@@ -78,7 +78,7 @@ class SongActivity : BaseActivity<ActivitySongBinding>() {
      */
     private var isRecording = false
     private lateinit var lyricAdapter: WorkLyricAdapter
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
     private val lyrics = mutableListOf<LyricLine>()
     /**
      * Chooses which asset track onOriginalToggled loads.
@@ -141,7 +141,7 @@ class SongActivity : BaseActivity<ActivitySongBinding>() {
         }
     }
 
-    private fun updateProgressText(posMs: Long) {
+    fun updateProgressText(posMs: Long) {
         // Shows 0 as the total when there is no player.
         val total = mediaPlayer?.duration?.toLong() ?: 0L
         mViewBinding.tvProgressTime.text = "${formatTime(posMs)}/${formatTime(total)}"
@@ -151,7 +151,7 @@ class SongActivity : BaseActivity<ActivitySongBinding>() {
         mViewBinding.tvProgressTime.text = "00:00/${formatTime(totalMs)}"
     }
 
-    private fun updateLyricHighlight(posMs: Long) {
+    fun updateLyricHighlight(posMs: Long) {
         // Finds the last line whose time is at or before posMs, relying on ascending times; with
         // lines at 0, 5000 and 9000 ms, a position of 7000 gives index 1, and before the first
         // line's time it stays 0.
@@ -209,15 +209,7 @@ class SongActivity : BaseActivity<ActivitySongBinding>() {
         }
     }
 
-    /** Members the progress updater and the tune dialog's listeners reach. */
-    fun getHandler(): Handler = handler
-
-    fun getMediaPlayer(): MediaPlayer? = mediaPlayer
-
-    fun invokeUpdateProgressText(posMs: Long) = updateProgressText(posMs)
-
-    fun invokeUpdateLyricHighlight(posMs: Long) = updateLyricHighlight(posMs)
-
+    /** Called by the tune dialog's volume seek bar. */
     fun changeVolume(percent: Int) {
         volume = percent
         mediaPlayer?.setVolume(volume / 100f, volume / 100f)

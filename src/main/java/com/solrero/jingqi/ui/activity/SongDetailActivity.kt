@@ -73,13 +73,13 @@ class SongDetailActivity : BaseActivity<ActivitySongDetailBinding>() {
     var mediaPlayer: MediaPlayer? = null
 
     /** 当前是否处于试听播放状态 */
-    private var playing = false
+    var isPlaying = false
 
     /** 主线程 Handler，用于定期更新进度 */
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
 
     /** 定时更新试听进度的 Runnable（每 500ms 执行一次） */
-    private val progressUpdater: Runnable = object : Runnable {
+    val progressUpdater: Runnable = object : Runnable {
         override fun run() {
             // The loop ends by itself once the player is missing or no longer playing, so a paused
             // or completed player stops the rescheduling even if no callback is removed.
@@ -93,21 +93,6 @@ class SongDetailActivity : BaseActivity<ActivitySongDetailBinding>() {
             handler.postDelayed(progressUpdater, 500)
         }
     }
-
-    /** Members that SongDetailClickListener reaches. */
-    fun getIsPlaying(): Boolean = playing
-
-    fun setIsPlaying(value: Boolean) {
-        playing = value
-    }
-
-    fun getHandler(): Handler = handler
-
-    fun getProgressUpdater(): Runnable = progressUpdater
-
-    fun invokeResetPlayState() = resetPlayState()
-
-    fun invokeShowSaveDialog() = showSaveDialog()
 
     /** 返回按钮点击 */
     private fun onBackClicked(v: View) {
@@ -124,7 +109,7 @@ class SongDetailActivity : BaseActivity<ActivitySongDetailBinding>() {
     private fun onPlayPauseClicked(v: View) {
         // Decides by the playing flag rather than the player's own state, so the flag must be kept
         // in step by startPlayback and resetPlayState.
-        if (playing) pausePlayback() else startPlayback()
+        if (isPlaying) pausePlayback() else startPlayback()
     }
 
     /** 保存作品：弹出命名确认对话框 */
@@ -151,7 +136,7 @@ class SongDetailActivity : BaseActivity<ActivitySongDetailBinding>() {
         })
     }
 
-    private fun showSaveDialog() {
+    fun showSaveDialog() {
         val dialog = bindDialog {
             layoutRes = R.layout.dialog_save_work
             onBind = { b: DialogSaveWorkBinding, d: Dialog ->
@@ -225,7 +210,7 @@ class SongDetailActivity : BaseActivity<ActivitySongDetailBinding>() {
     private fun startPlayback() {
         val player = mediaPlayer ?: return
         player.start()
-        playing = true
+        isPlaying = true
         mViewBinding.ivPlayPause.setImageResource(R.drawable.ic_song_mic_pause_action)
         mViewBinding.tvPlayState.setText(R.string.song_detail_pause)
         // Posts without delay so the first progress update runs right away; later ones are
@@ -245,7 +230,7 @@ class SongDetailActivity : BaseActivity<ActivitySongDetailBinding>() {
     private fun resetPlayback() {
         // Differs from resetPlayState only by also zeroing the progress bar and both time labels.
         handler.removeCallbacks(progressUpdater)
-        playing = false
+        isPlaying = false
         mViewBinding.ivPlayPause.setImageResource(R.drawable.ic_song_mic_play_action)
         mViewBinding.tvPlayState.text = getString(R.string.song_detail_play)
         mViewBinding.sbProgress.progress = 0
@@ -254,9 +239,9 @@ class SongDetailActivity : BaseActivity<ActivitySongDetailBinding>() {
     }
 
     /** 试听暂停/结束：只重置播放按钮 UI，不重置 seekbar */
-    private fun resetPlayState() {
+    fun resetPlayState() {
         handler.removeCallbacks(progressUpdater)
-        playing = false
+        isPlaying = false
         mViewBinding.ivPlayPause.setImageResource(R.drawable.ic_song_mic_play_action)
         mViewBinding.tvPlayState.text = getString(R.string.song_detail_play)
     }
@@ -343,7 +328,7 @@ class SongDetailActivity : BaseActivity<ActivitySongDetailBinding>() {
     override fun onPause() {
         super.onPause()
         // 锁屏/切后台时暂停试听
-        if (playing) {
+        if (isPlaying) {
             mediaPlayer?.pause()
             resetPlayState()
         }

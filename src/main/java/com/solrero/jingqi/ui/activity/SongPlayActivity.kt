@@ -43,7 +43,7 @@ class SongPlayActivity : BaseActivity<ActivitySongPlayBinding>() {
     private lateinit var song: Song
     private var mediaPlayer: MediaPlayer? = null
     /**
-     * Index of the highlighted lyric. It is kept equal to lyricAdapter.highlightedPosition so that
+     * Index of the highlighted lyric. It is kept equal to lyricAdapter.currentLine so that
      * rows are only notified when the line actually changes.
      */
     private var currentLyricIndex = 0
@@ -189,8 +189,8 @@ class SongPlayActivity : BaseActivity<ActivitySongPlayBinding>() {
         handler.removeCallbacks(progressRunnable)
         mViewBinding.ivSongAction.setImageResource(R.drawable.ic_song_play_action)
         currentLyricIndex = 0
-        val previous = lyricAdapter.highlightedPosition
-        lyricAdapter.highlightedPosition = 0
+        val previous = lyricAdapter.currentLine
+        lyricAdapter.currentLine = 0
         lyricAdapter.notifyItemChanged(previous)
         lyricAdapter.notifyItemChanged(0)
         mViewBinding.rvLyrics.scrollToPosition(0)
@@ -219,8 +219,8 @@ class SongPlayActivity : BaseActivity<ActivitySongPlayBinding>() {
         currentLyricIndex = 0
         mViewBinding.ivSongAction.setImageResource(R.drawable.ic_song_play_action)
         if (::lyricAdapter.isInitialized) {
-            val previous = lyricAdapter.highlightedPosition
-            lyricAdapter.highlightedPosition = 0
+            val previous = lyricAdapter.currentLine
+            lyricAdapter.currentLine = 0
             lyricAdapter.notifyItemChanged(previous)
             lyricAdapter.notifyItemChanged(0)
             mViewBinding.rvLyrics.scrollToPosition(0)
@@ -237,8 +237,8 @@ class SongPlayActivity : BaseActivity<ActivitySongPlayBinding>() {
         }
         if (newIndex != currentLyricIndex) {
             currentLyricIndex = newIndex
-            val previous = lyricAdapter.highlightedPosition
-            lyricAdapter.highlightedPosition = newIndex
+            val previous = lyricAdapter.currentLine
+            lyricAdapter.currentLine = newIndex
             lyricAdapter.notifyItemChanged(previous)
             lyricAdapter.notifyItemChanged(newIndex)
             scrollToLyric(currentLyricIndex)
