@@ -28,7 +28,7 @@ class RecordAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecordViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_record, parent, false)
-        return RecordViewHolder(view!!)
+        return RecordViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: RecordViewHolder, position: Int) {

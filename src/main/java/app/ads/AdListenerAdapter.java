@@ -120,7 +120,6 @@ public final class AdListenerAdapter implements JsonSerializationContext, JsonDe
 		this.adKind = adKind;
 		switch (adKind) {
 			case 18: {
-				char[] table = util.Chars.TABLE;
 				this.target = new ArrayDeque(0);
 				return;
 			}
@@ -158,10 +157,10 @@ public final class AdListenerAdapter implements JsonSerializationContext, JsonDe
 	}
 	
 	@Override
-	public Object deserialize(JsonElement paramJsonElement, Type paramType) {
+	public Object deserialize(JsonElement json, Type typeOfT) {
 		// Target must be a JsonHolder; the element and type are passed straight to its Gson
 		// instance.
-		return ((JsonHolder)target).gson.fromJson(paramJsonElement, paramType);
+		return ((JsonHolder)target).gson.fromJson(json, typeOfT);
 	}
 	
 	@Override
@@ -468,13 +467,13 @@ public final class AdListenerAdapter implements JsonSerializationContext, JsonDe
 					// adHolder is read only after refresh() returns, so the response carries
 					// whatever holder refresh leaves behind.
 					expressLoader.refresh();
-					SparseArray response2 = new SparseArray();
-					response2.put(-99999987, 60000);
-					response2.put(-99999985, null);
+					SparseArray response = new SparseArray();
+					response.put(-99999987, 60000);
+					response.put(-99999985, null);
 					// The holder goes under key 50005, next to event code 60000 and a null value
 					// under -99999985.
-					response2.put(50005, expressLoader.adHolder);
-					expressLoader.callback.apply(response2);
+					response.put(50005, expressLoader.adHolder);
+					expressLoader.callback.apply(response);
 				}
 				return;
 			}
@@ -499,18 +498,10 @@ public final class AdListenerAdapter implements JsonSerializationContext, JsonDe
 			// eCPM level tag instead; both cases are logged.
 			if (splashHolder.loader.isClientBidding()) {
 				splashHolder.setCpm(splashHolder.ad.getECPM() != -1 ? splashHolder.ad.getECPM() : 0.0D);
-				MediationApiLog.i("TMe",
-						new StringBuilder()
-								.append("GdtSplashLoader GDT_clientBidding splash 返回的 cpm价格：")
-								.append(splashHolder.ad.getECPM())
-								.toString());
+				MediationApiLog.i("TMe", "GdtSplashLoader GDT_clientBidding splash 返回的 cpm价格：" + splashHolder.ad.getECPM());
 			} else if (splashHolder.loader.isMultiBidding()) {
 				splashHolder.setLevelTag(splashHolder.ad.getECPMLevel());
-				MediationApiLog.i("TMe",
-						new StringBuilder()
-								.append("GdtSplashLoader GDT_多阶底价 splash 返回的 价格标签：")
-								.append(splashHolder.ad.getECPMLevel())
-								.toString());
+				MediationApiLog.i("TMe", "GdtSplashLoader GDT_多阶底价 splash 返回的 价格标签：" + splashHolder.ad.getECPMLevel());
 			}
 			// Splash success passes mGMAd as the callback, where the reward path passes its own
 			// callback field.
@@ -585,18 +576,10 @@ public final class AdListenerAdapter implements JsonSerializationContext, JsonDe
 				InterstitialHolder interstitialHolder = (InterstitialHolder)target;
 				if (interstitialHolder.loader.isClientBidding()) {
 					interstitialHolder.setCpm(interstitialHolder.ad.getECPM() != -1 ? interstitialHolder.ad.getECPM() : 0.0D);
-					MediationApiLog.i("TMe",
-							new StringBuilder()
-									.append("GdtInterstitialLoader GDT_clientBidding 插屏 返回的 cpm价格：")
-									.append(interstitialHolder.ad.getECPM())
-									.toString());
+					MediationApiLog.i("TMe", "GdtInterstitialLoader GDT_clientBidding 插屏 返回的 cpm价格：" + interstitialHolder.ad.getECPM());
 				} else if (interstitialHolder.loader.isMultiBidding()) {
 					interstitialHolder.setLevelTag(interstitialHolder.ad.getECPMLevel());
-					MediationApiLog.i("TMe",
-							new StringBuilder()
-									.append("GdtInterstitialLoader GDT_多阶底价 插屏 返回的价格标签：")
-									.append(interstitialHolder.ad.getECPMLevel())
-									.toString());
+					MediationApiLog.i("TMe", "GdtInterstitialLoader GDT_多阶底价 插屏 返回的价格标签：" + interstitialHolder.ad.getECPMLevel());
 				}
 				
 				// Pattern type 2 maps to image mode 5 and any other pattern maps to 3. For
@@ -788,10 +771,7 @@ public final class AdListenerAdapter implements JsonSerializationContext, JsonDe
 				return;
 			}
 			default: {
-				AdLog.log(new StringBuilder()
-						.append("adnOnError adError = ")
-						.append(error)
-						.toString());
+				AdLog.log("adnOnError adError = " + error);
 				gdt.ExpressLoader expressLoader = (gdt.ExpressLoader)target;
 				if (expressLoader.callback != null) {
 					SparseArray response = new SparseArray();
@@ -847,13 +827,7 @@ public final class AdListenerAdapter implements JsonSerializationContext, JsonDe
 			case 10: {
 				SplashHolder splashHolder = (SplashHolder)target;
 				if (error != null) {
-					MediationApiLog.i("TMe",
-							new StringBuilder()
-									.append("GdtSplashLoader onNoAD err_code:")
-									.append(error.getErrorCode())
-									.append("  msg:")
-									.append(error.getErrorMsg())
-									.toString());
+					MediationApiLog.i("TMe", "GdtSplashLoader onNoAD err_code:" + error.getErrorCode() + "  msg:" + error.getErrorMsg());
 					// Codes 4004 and 4005 go to mGMAd as event 1017, with the code under 8014 and
 					// the message under 8015, instead of going to the loader. For example, 4004
 					// takes this path while 5004 goes to notifyAdFailed.
@@ -974,11 +948,11 @@ public final class AdListenerAdapter implements JsonSerializationContext, JsonDe
 				gdt.InterstitialLoader interstitialLoader = (gdt.InterstitialLoader)target;
 				if (interstitialLoader.callback != null) {
 					interstitialLoader.refresh();
-					SparseArray response3 = new SparseArray();
-					response3.put(-99999987, 60003);
-					response3.put(-99999985, null);
-					response3.put(50005, interstitialLoader.adHolder);
-					interstitialLoader.callback.apply(response3);
+					SparseArray response = new SparseArray();
+					response.put(-99999987, 60003);
+					response.put(-99999985, null);
+					response.put(50005, interstitialLoader.adHolder);
+					interstitialLoader.callback.apply(response);
 				}
 				return;
 			}
@@ -989,11 +963,11 @@ public final class AdListenerAdapter implements JsonSerializationContext, JsonDe
 				gdt.ExpressLoader expressLoader = (gdt.ExpressLoader)target;
 				if (expressLoader.callback != null) {
 					expressLoader.refresh();
-					SparseArray response3 = new SparseArray();
-					response3.put(-99999987, 60003);
-					response3.put(-99999985, null);
-					response3.put(50005, expressLoader.adHolder);
-					expressLoader.callback.apply(response3);
+					SparseArray response = new SparseArray();
+					response.put(-99999987, 60003);
+					response.put(-99999985, null);
+					response.put(50005, expressLoader.adHolder);
+					expressLoader.callback.apply(response);
 				}
 				return;
 			}
@@ -1130,8 +1104,8 @@ public final class AdListenerAdapter implements JsonSerializationContext, JsonDe
 	}
 	
 	@Override
-	public JsonElement serialize(Object paramObject) {
-		return ((JsonHolder)target).gson.toJsonTree(paramObject);
+	public JsonElement serialize(Object src) {
+		return ((JsonHolder)target).gson.toJsonTree(src);
 	}
 	
 	@Override
@@ -1178,9 +1152,9 @@ public final class AdListenerAdapter implements JsonSerializationContext, JsonDe
 	}
 	
 	@Override
-	public JsonElement serialize(Object paramObject, Type paramType) {
+	public JsonElement serialize(Object src, Type typeOfSrc) {
 		// Like the single-argument serialize, but passes the declared type on to Gson.
-		return ((JsonHolder)target).gson.toJsonTree(paramObject, paramType);
+		return ((JsonHolder)target).gson.toJsonTree(src, typeOfSrc);
 	}
 	
 	@Override
@@ -1224,9 +1198,9 @@ public final class AdListenerAdapter implements JsonSerializationContext, JsonDe
 	 * Kind 23 wraps the overlay of the given ViewGroup, for use through the ViewOverlayImpl
 	 * interface.
 	 */
-	public AdListenerAdapter(ViewGroup paramViewGroup) {
+	public AdListenerAdapter(ViewGroup viewGroup) {
 		this.adKind = 23;
-		this.target = paramViewGroup.getOverlay();
+		this.target = viewGroup.getOverlay();
 	}
 	
 	@Override
@@ -1283,8 +1257,7 @@ public final class AdListenerAdapter implements JsonSerializationContext, JsonDe
 				return;
 			}
 			case 24: {
-				AdLog.log(new StringBuilder("onADLoaded native list = ").append(list).append(" list.size = ")
-						.append(list != null ? list.size() : 0).toString());
+				AdLog.log("onADLoaded native list = " + list + " list.size = " + (list != null ? list.size() : 0));
 				gdt.NativeLoader nativeLoader = (gdt.NativeLoader)target;
 				if (nativeLoader.callback != null && list != null) {
 					SparseArray response = new SparseArray();
@@ -1306,8 +1279,7 @@ public final class AdListenerAdapter implements JsonSerializationContext, JsonDe
 				return;
 			}
 			default: {
-				AdLog.log(new StringBuilder("onADLoaded native list = ").append(list).append(" list.size = ")
-						.append(list != null ? list.size() : 0).toString());
+				AdLog.log("onADLoaded native list = " + list + " list.size = " + (list != null ? list.size() : 0));
 				gdt.UnifiedNativeLoader nativeLoader = (gdt.UnifiedNativeLoader)target;
 				if (nativeLoader.callback != null && list != null) {
 					SparseArray response = new SparseArray();

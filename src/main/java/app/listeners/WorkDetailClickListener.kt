@@ -14,9 +14,9 @@ import com.solrero.jingqi.ui.activity.WorkDetailActivity
 class WorkDetailClickListener(
     val activity: WorkDetailActivity,
     val action: Int
-) : android.view.View.OnClickListener {
+) : View.OnClickListener {
 
-    override fun onClick(v: android.view.View) {
+    override fun onClick(v: View) {
         // Debounce
         val now = System.currentTimeMillis()
         // A missing or non-Long tag counts as 0, so the first click on a view always passes.

@@ -10,20 +10,20 @@ public abstract class VarianceSwitchMap {
     public static final int[] $SwitchMap$kotlin$reflect$KVariance;
 
     static {
-        int[] iArr = new int[KVariance.values().length];
-        $SwitchMap$kotlin$reflect$KVariance = iArr;
+        int[] cases = new int[KVariance.values().length];
+        $SwitchMap$kotlin$reflect$KVariance = cases;
         // Each store is guarded alone, so a constant missing at runtime leaves its slot at zero.
         try {
-            iArr[KVariance.INVARIANT.ordinal()] = 1;
-        } catch (NoSuchFieldError unused) {
+            cases[KVariance.INVARIANT.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {
         }
         try {
-            iArr[KVariance.IN.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            cases[KVariance.IN.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {
         }
         try {
-            iArr[KVariance.OUT.ordinal()] = 3;
-        } catch (NoSuchFieldError unused3) {
+            cases[KVariance.OUT.ordinal()] = 3;
+        } catch (NoSuchFieldError ignored) {
         }
     }
 }

@@ -35,7 +35,7 @@ object WorkRecordStore {
      * @return 本地保存的作品记录列表，最新的记录在前
      */
     fun loadRecords(): List<WorkRecord> {
-        val json = SpManager.getInstance().getString("works_list", "") as String
+        val json = SpManager.getInstance().getString("works_list", "")
         if (json.isNotEmpty()) {
             // 存储的内容可能是直接 JSON，也可能被额外包了一层转义字符串
             var normalizedJson = json.trim()

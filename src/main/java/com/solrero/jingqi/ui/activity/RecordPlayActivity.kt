@@ -42,7 +42,7 @@ class RecordPlayActivity : BaseActivity<ActivityRecordPlayBinding>() {
 
     // ── Overrides ────────────────────────────────────────────────────────────
 
-    override fun onActivityCreated(savedInstanceState: android.os.Bundle?) {
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
         // Errors from these status-bar calls are logged and do not stop setup.
         val immersionBar = ImmersionBar.with(this)
         try {

@@ -340,7 +340,7 @@ class SongDetailActivity : BaseActivity<ActivitySongDetailBinding>() {
      * @param name 用户输入的作品名称
      */
     private fun saveWork(name: String) {
-        Thread(Runnable {
+        Thread {
             // Uses the external cache when available, otherwise the internal cache, and creates
             // the audio subfolder if needed.
             val audioDir = File(externalCacheDir ?: cacheDir, "audio").also { if (!it.exists()) it.mkdirs() }
@@ -367,7 +367,7 @@ class SongDetailActivity : BaseActivity<ActivitySongDetailBinding>() {
             // The toast, setResult and finish touch UI state, so they are posted back to the main
             // thread.
             runOnUiThread { finishWithSuccess() }
-        }).start()
+        }.start()
     }
 
     /** 保存成功，显示"已完成"并关闭页面 */

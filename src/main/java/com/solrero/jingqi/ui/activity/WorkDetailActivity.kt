@@ -270,7 +270,7 @@ class WorkDetailActivity : BaseActivity<ActivityWorkDetailBinding>() {
     fun onExportClicked() {
         // Below API 29, writing to public storage needs WRITE_EXTERNAL_STORAGE, so the copy runs
         // only from the grant callback; newer releases copy directly.
-        if (Build.VERSION.SDK_INT < 29) { // 10
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             PermissionHelper.request(
                 this,
                 listOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE),

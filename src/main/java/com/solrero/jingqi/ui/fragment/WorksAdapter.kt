@@ -26,20 +26,19 @@ class WorksAdapter(
 ) : RecyclerListDelegate<ItemWorksBinding, WorkItem>(view, inflate) {
 
     override fun onBind(binding: ItemWorksBinding, position: Int, item: WorkItem?) {
-        val itemBinding = binding
         // A null item leaves whatever the recycled row showed before.
         val model = item ?: return
 
-        itemBinding.tvTitle.text = model.title
-        itemBinding.tvArtist.text = model.artist
-        itemBinding.tvDate.text = model.date
-        itemBinding.tvDuration.text = model.duration
+        binding.tvTitle.text = model.title
+        binding.tvArtist.text = model.artist
+        binding.tvDate.text = model.date
+        binding.tvDuration.text = model.duration
 
-        itemBinding.ivCover.setImageBitmap(
+        binding.ivCover.setImageBitmap(
             try {
                 // coverResName is opened as a path inside assets; on failure the error is logged
                 // and the cover is set to null.
-                itemBinding.root.context.assets.open(model.coverResName)
+                binding.root.context.assets.open(model.coverResName)
                     .use { BitmapFactory.decodeStream(it) }
             } catch (e: Exception) {
                 Logger.error("加载作品封面失败", e)
@@ -47,42 +46,42 @@ class WorksAdapter(
             }
         )
 
-        itemBinding.ivSelect.visibility = if (fragment.selectMode) View.VISIBLE else View.GONE
-        itemBinding.ivSelect.setImageResource(if (model.selected)
+        binding.ivSelect.visibility = if (fragment.selectMode) View.VISIBLE else View.GONE
+        binding.ivSelect.setImageResource(if (model.selected)
             R.drawable.layer_works_select_selected
         else
             R.drawable.shape_works_select_normal)
 
         val revealPx =
-            itemBinding.root.resources.getDimension(R.dimen.work_item_swipe_reveal_width)
+            binding.root.resources.getDimension(R.dimen.work_item_swipe_reveal_width)
         // Select mode keeps every row closed, even the one that matches swipedPath.
         val isSwipedOpen =
             !fragment.selectMode
                     && model.file.absolutePath == fragment.swipedPath
         // Set on every bind because recycled rows may still carry a translation from another item.
-        itemBinding.clFront.translationX = if (isSwipedOpen) -revealPx else 0f
+        binding.clFront.translationX = if (isSwipedOpen) -revealPx else 0f
 
         // Does nothing outside select mode; in select mode the swipe listener returns false, so
         // taps reach this listener.
-        itemBinding.clFront.setOnClickListener {
+        binding.clFront.setOnClickListener {
             if (fragment.selectMode) {
                 fragment.toggleItemSelection(model)
             }
         }
 
-        itemBinding.ivDetail.setOnClickListener {
+        binding.ivDetail.setOnClickListener {
             if (!fragment.selectMode) {
                 val launcher = PageLauncher(fragment).putExtras("extra_file_path", model.file.absolutePath)
                 launcher.launch(WorkDetailActivity::class.java, launcher.extras)
             }
         }
 
-        itemBinding.ivSwipeDelete.setOnClickListener {
+        binding.ivSwipeDelete.setOnClickListener {
             fragment.showDeleteDialog(listOf(model))
         }
 
         fragment.attachSwipeListener(
-            itemBinding.clFront,
+            binding.clFront,
             model,
             revealPx
         )
