@@ -578,15 +578,15 @@ class SongActivity : BaseActivity<ActivitySongBinding>() {
             // File copying and saving run off the main thread; finishing goes back to the UI
             // thread.
             Thread {
-                var cacheDir = getExternalCacheDir()
+                var cacheDir = externalCacheDir
                 if (cacheDir == null) {
-                    cacheDir = this.getCacheDir()
+                    cacheDir = this.cacheDir
                 }
-                val cacheFile = File(cacheDir!!.getAbsolutePath() + File.separator + "audio")
+                val cacheFile = File(cacheDir.absolutePath + File.separator + "audio")
                 if (!cacheFile.exists()) {
-                    cacheFile.mkdirs();
+                    cacheFile.mkdirs()
                 }
-                val targetFile = File(cacheFile, file.getName())
+                val targetFile = File(cacheFile, file.name)
                 // An existing file of the same name in the audio folder is overwritten before the
                 // source is deleted.
                 file.copyTo(targetFile, true)
